@@ -1,0 +1,7 @@
+package com.lorlaza.ads.api;
+
+public interface HttpRequestListener {
+    void onCompletedInBackground(HttpResponse response);
+
+    void onCompleted(HttpResponse result);
+}

@@ -1,0 +1,6 @@
+package com.lorlaza.ads.api;
+
+public class Response<T> {
+    public int status;
+    public T data;
+}

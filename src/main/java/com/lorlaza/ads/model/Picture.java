@@ -1,0 +1,6 @@
+package com.lorlaza.ads.model;
+
+public class Picture {
+    public int comicId;
+    public String url;
+}
