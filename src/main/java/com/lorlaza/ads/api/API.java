@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 public class API {
-    private static final Gson GSON = new Gson();
     private static String mainUrl;
 
     public static String getMainUrl() {
@@ -20,7 +19,7 @@ public class API {
         response.status = httpResponse.status;
         if (response.status / 100 == 2) {
             try {
-                response.data = GSON.fromJson(httpResponse.body, type);
+                response.data = new Gson().fromJson(httpResponse.body, type);
             } catch (JsonParseException e) {
                 // Not the JSON of T: data stays null.
             }

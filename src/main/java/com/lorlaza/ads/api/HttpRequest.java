@@ -2,7 +2,6 @@ package com.lorlaza.ads.api;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class HttpRequest {
 
@@ -24,12 +23,11 @@ public class HttpRequest {
             public void run() {
                 HttpResponse response = new HttpResponse();
                 try {
-                    URL url = new URL(requestData.getUrl());
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(requestData.getUrl()).openConnection();
                     response.status = connection.getResponseCode();
-                    response.body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                    response.body = new String(connection.getInputStream().readAllBytes(), "UTF-8");
                 } catch (Exception e) {
-                    // No answer (status stays -1), or an error status whose body is not read.
+                    // No answer, or an error status: no body.
                 }
                 listener.onCompletedInBackground(response);
                 listener.onCompleted(response);
