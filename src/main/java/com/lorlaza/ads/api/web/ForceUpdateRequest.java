@@ -10,16 +10,15 @@ import com.lorlaza.ads.api.Response;
 public class ForceUpdateRequest {
 
     /**
-     * The path ends with the literal version, giving forceUpdateNew/10.
+     * The path ends with the version code, giving forceUpdateNew/10.
      */
-    private static final String SUB_URL = "forceUpdateNew/" + String.valueOf(10);
+    private static final String SUB_URL = "forceUpdateNew/" + ForceUpdateRequest.versionCode;
     private static final int versionCode = 10;
     private static final String versionName = "1.0.0";
 
     public static RequestCall request(final Listener listener) {
         HttpRequest.RequestData requestData = new HttpRequest.RequestData();
-        String subUrl = SUB_URL;
-        String url = API.getMainUrl() + subUrl;
+        String url = API.getMainUrl() + SUB_URL;
         requestData.setUrl(url);
         RequestCall requestCall = HttpRequest.request(requestData, new HttpRequestListener() {
             Response<Data> response;
