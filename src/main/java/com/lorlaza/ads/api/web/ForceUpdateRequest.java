@@ -20,7 +20,7 @@ public class ForceUpdateRequest {
         HttpRequest.RequestData requestData = new HttpRequest.RequestData();
         String url = API.getMainUrl() + SUB_URL;
         requestData.setUrl(url);
-        RequestCall requestCall = HttpRequest.request(requestData, new HttpRequestListener() {
+        return HttpRequest.request(requestData, new HttpRequestListener() {
             Response<Data> response;
 
             @Override
@@ -38,7 +38,6 @@ public class ForceUpdateRequest {
                 }
             }
         });
-        return requestCall;
     }
 
     public class Data {

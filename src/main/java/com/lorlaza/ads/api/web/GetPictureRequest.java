@@ -35,7 +35,7 @@ public class GetPictureRequest {
         subUrl = subUrl.replace(PARAM_VERSION, String.valueOf(versionCode));
         String url = API.getMainUrl() + subUrl;
         requestData.setUrl(url);
-        RequestCall requestCall = HttpRequest.request(requestData, new HttpRequestListener() {
+        return HttpRequest.request(requestData, new HttpRequestListener() {
             Response<Data> response;
 
             @Override
@@ -53,6 +53,5 @@ public class GetPictureRequest {
                 }
             }
         });
-        return requestCall;
     }
 }
